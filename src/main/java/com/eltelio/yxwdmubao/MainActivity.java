@@ -140,6 +140,21 @@ public class MainActivity extends UnityPlayerActivity{
 
 		Log.d("onCreate------22Build.VERSION.SDK_INT:", Build.VERSION.SDK_INT + "");
        
+			Log.d("onCreate-----", "getIntent().getExtras()");
+			if (this.getIntent().getExtras() != null) {
+				Log.d("LTPush", " game this.getIntent().getExtras() : " + this.getIntent().getExtras().toString());
+				Bundle bundle = this.getIntent().getExtras();		
+				String notification_id = bundle.getString("google.message_id");
+				Log.d("LTPush", " game PUSH value key :  google.message_id  value  : " + notification_id);
+				String action = bundle.getString("google.test");
+				Log.d("LTPush", " game PUSH value key :  google.test  value  : " + action);
+				if (!LTSDKUtils.isEmpty(notification_id)) {
+					this.sendStartBroadcast(this);
+				}
+			}
+		
+		
+		
 		Log.d("onCreate------", "run.Thread");
 		new Thread(new Runnable() {
 
@@ -162,21 +177,6 @@ public class MainActivity extends UnityPlayerActivity{
 		        }
 			}
 		}).start();   
-		
-			Log.d("onCreate-----", "getIntent().getExtras()");
-			if (this.getIntent().getExtras() != null) {
-				Log.d("LTPush", " game this.getIntent().getExtras() : " + this.getIntent().getExtras().toString());
-				Bundle bundle = this.getIntent().getExtras();		
-				String notification_id = bundle.getString("google.message_id");
-				Log.d("LTPush", " game PUSH value key :  google.message_id  value  : " + notification_id);
-				String action = bundle.getString("google.test");
-				Log.d("LTPush", " game PUSH value key :  google.test  value  : " + action);
-				if (!LTSDKUtils.isEmpty(notification_id)) {
-					this.sendStartBroadcast(this);
-				}
-			}
-		
-		
 		
         Log.d("onCreate", "3333333333");
         UnityPlayer.UnitySendMessage(mSDKName, "SetBuildVersion", getVersionCode()+"");
@@ -310,6 +310,7 @@ public class MainActivity extends UnityPlayerActivity{
 			@Override
 			public void LTBaseSDKPushToken(int code,String msg) {
 				Log.i("LTPush", " GooglePushToken = "+msg);
+				main.tokenId = msg;
 				UnityPlayer.UnitySendMessage(mSDKName, "SetPushToken", msg+"");
 			}
 		});
