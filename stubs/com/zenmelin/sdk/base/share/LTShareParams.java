@@ -10,10 +10,6 @@ public class LTShareParams {
 	private String shareUrl;
 	private String shareThumbImage;
 
-	public String getShareFlag() {
-		return shareFlag;
-	}
-
 	public void setShareFlag(String shareFlag) {
 		this.shareFlag = shareFlag;
 	}
