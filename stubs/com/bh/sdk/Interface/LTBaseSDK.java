@@ -102,10 +102,10 @@ public class LTBaseSDK {
 		sdkListener = listener;
 		try {
 			pushChannel = (LTPushChannelsInterface) Class.forName(meta("LTPush_channel")).newInstance();
-			pushChannel.Init(activity);
-		} catch (Exception e) {
-			Logs.i(TAG, "no push channel: " + e);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("no push channel named in the manifest", e);
 		}
+		pushChannel.Init(activity);
 		listener.LTBaseSDKInitCallBack(1, "init success");
 	}
 
@@ -359,6 +359,10 @@ public class LTBaseSDK {
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
+	private void cancelLocalAlarm(int id) {
+		((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(localAlarm(id, new Intent()));
+	}
+
 	public void LTPushAddLocalNotification(LTPushLocalData data) {
 		Intent intent = new Intent().putExtra("id", data.getNotificationId()).putExtra("title", data.getTitle())
 				.putExtra("content", data.getContent()).putExtra("autocancel", data.isAutocancel());
@@ -370,7 +374,7 @@ public class LTBaseSDK {
 
 	public void LTPushRemoveLocalNotification(String id) {
 		int nid = Integer.parseInt(id);
-		((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(localAlarm(nid, new Intent()));
+		cancelLocalAlarm(nid);
 		((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(nid);
 		localNotifications.remove(nid);
 		pushChannel.RemoveLocalNotification(id);
@@ -378,7 +382,7 @@ public class LTBaseSDK {
 
 	public void LTPushClearAllNotification() {
 		for (int nid : localNotifications) {
-			((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(localAlarm(nid, new Intent()));
+			cancelLocalAlarm(nid);
 		}
 		localNotifications.clear();
 		((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
@@ -388,31 +392,31 @@ public class LTBaseSDK {
 	// ---- lifecycle
 
 	public void onStart() {
-		if (pushChannel != null) pushChannel.onStart();
+		pushChannel.onStart();
 	}
 
 	public void onResume() {
-		if (pushChannel != null) pushChannel.onResume();
+		pushChannel.onResume();
 	}
 
 	public void onPause() {
-		if (pushChannel != null) pushChannel.onPause();
+		pushChannel.onPause();
 	}
 
 	public void onStop() {
-		if (pushChannel != null) pushChannel.onStop();
+		pushChannel.onStop();
 	}
 
 	public void onRestart() {
-		if (pushChannel != null) pushChannel.onRestart();
+		pushChannel.onRestart();
 	}
 
 	public void onDestroy() {
-		if (pushChannel != null) pushChannel.Destroyed();
+		pushChannel.Destroyed();
 	}
 
 	public void onConfigurationChanged(Configuration newConfig) {
-		if (pushChannel != null) pushChannel.onConfigurationChanged(newConfig);
+		pushChannel.onConfigurationChanged(newConfig);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
