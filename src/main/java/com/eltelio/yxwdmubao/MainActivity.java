@@ -586,8 +586,8 @@ public class MainActivity extends UnityPlayerActivity{
             @Override
             public void UserAgreementResult(boolean isAgree, JSONObject jsonObject) {
                 Log.e("", "UserAgreementResult: isAgree = " + isAgree + " jsonObject = " + jsonObject);
-                String otherAgree = "0";
-                String sdkAgree = "0";
+                String otherAgree = isAgree ? "1" : "0";
+                String sdkAgree = isAgree ? "1" : "0";
                 UnityPlayer.UnitySendMessage(mSDKName, "SetGDPRResult", otherAgree + "_" + sdkAgree);
             }
         });
@@ -844,7 +844,12 @@ public class MainActivity extends UnityPlayerActivity{
 	                .setMessage("")
 	                .setPositiveButton("", listener)
 	                .setNegativeButton("", null);
-	        builder.show();
+	        activity.runOnUiThread(new Runnable() {
+	            @Override
+	            public void run() {
+	                builder.show();
+	            }
+	        });
 		}
 	}
 
@@ -1122,9 +1127,8 @@ public class MainActivity extends UnityPlayerActivity{
 		LTBaseSDK.getInstance(this).attachBaseContext(context);
 	}
 	public String getFromAssets(String fileName) {
-		try {
-			InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
-			BufferedReader bufReader = new BufferedReader(inputReader);
+		try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
+			BufferedReader bufReader = new BufferedReader(inputReader)) {
 			String line = "";
 			String Result = "";
 			while ((line = bufReader.readLine()) != null) {

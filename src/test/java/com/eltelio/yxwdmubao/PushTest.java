@@ -14,8 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.braberio.warz.google.AppPackageActivity;
 import com.zenmelin.android.channels.Push.FireBasePush.LTPushFirebaseMessagingService;
 import com.zenmelin.android.channels.Push.LocalService.LTBase_Push_NotificationClickReceiver;
+import com.zenmelin.sdk.base.LTBaseDataCollector;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +56,18 @@ public class PushTest extends GameTestBase {
 		assertEquals("channel_id", shown.getChannelId());
 		assertEquals("Raid", shadowOf(shown).getContentTitle());
 		assertEquals("Your base is under attack", shadowOf(shown).getContentText());
+	}
+
+	@Test
+	public void tapOnARemoteNotificationOpensTheHeldActivityOfTheAppsOwnPackage() {
+		AppPackageActivity held = Robolectric.buildActivity(AppPackageActivity.class).get();
+		LTBaseDataCollector.getInstance().setmActivity(held);
+		Bundle message = new Bundle();
+		message.putString("title", "Raid");
+		message.putString("body", "Defend");
+		receive(message);
+		Intent tap = shadowOf(shadowOf(notifications()).getAllNotifications().get(0).contentIntent).getSavedIntent();
+		assertEquals(AppPackageActivity.class.getName(), tap.getComponent().getClassName());
 	}
 
 	@Test

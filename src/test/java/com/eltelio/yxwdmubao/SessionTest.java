@@ -74,7 +74,10 @@ public class SessionTest extends GameTestBase {
 		Field isInitSdk = MainActivity.class.getDeclaredField("isInitSdk");
 		isInitSdk.setAccessible(true);
 		isInitSdk.set(null, false);
-		activity.PlatformExitGame();
+		Thread unityThread = new Thread(activity::PlatformExitGame);
+		unityThread.start();
+		unityThread.join();
+		idle();
 		assertNull(sent("ExitCallUnity"));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -137,10 +140,10 @@ public class SessionTest extends GameTestBase {
 	public void privacyViewSendsTheGdprResult() {
 		activity.OpenGDPR();
 		idle();
-		assertEquals("0_0", sent("SetGDPRResult"));
+		assertEquals("1_1", sent("SetGDPRResult"));
 		ShadowLog.clear();
 		activity.ShowPrivacyView();
-		assertEquals("0_0", sent("SetGDPRResult"));
+		assertEquals("1_1", sent("SetGDPRResult"));
 	}
 
 	@Test

@@ -203,7 +203,7 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
     private Intent getStartAppActivityIntent() {
         Intent iVew = null;
         String activityClass = LTBaseDataCollector.getInstance().getmActivity() != null ?
-                LTBaseDataCollector.getInstance().getmActivity().getLocalClassName() : getLauncherActivityNameByPackageName();
+                LTBaseDataCollector.getInstance().getmActivity().getClass().getName() : getLauncherActivityNameByPackageName();
         try {
             Class<?> cls = Class.forName(activityClass);
             iVew = new Intent(getApplicationContext(), cls);
