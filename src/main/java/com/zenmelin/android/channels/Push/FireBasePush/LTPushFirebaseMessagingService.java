@@ -99,7 +99,7 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
         // broadcast to LTBase_Push_NotificationClickReceiver. With request code 0 and
         // FLAG_UPDATE_CURRENT, each new notification's extras replace those of the previous
         // pending broadcast.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent intent = getStartAppActivityIntent();
             appIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -133,7 +133,7 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // This runs for every notification. Creating a channel whose id already exists leaves the
         // user's settings for it in place.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             String channel_name = "channel_name";
             NotificationChannel notificationChannel = new NotificationChannel("channel_id", channel_name, importance);
