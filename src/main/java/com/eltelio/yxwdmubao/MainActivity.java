@@ -167,7 +167,7 @@ public class MainActivity extends UnityPlayerActivity{
 					Log.d("onCreate--222222222222222222 IsPushOpen:", SampleWakedResultReceiver.IsPushOpen+"");
 					if(SampleWakedResultReceiver.IsPushOpen == 1) {
 						Log.d("onCreate--:", "OnOpenNotification");
-						UnityPlayer.UnitySendMessage(mSDKName, "OnOpenNotification", 1+"");
+						UnityPlayer.UnitySendMessage(mSDKName, "OnOpenNotification", "1");
 						SampleWakedResultReceiver.IsPushOpen = 0;
 					}
 					
@@ -263,8 +263,7 @@ public class MainActivity extends UnityPlayerActivity{
 		String versionCode = "1";
 		try {
 			PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
-			int vc = packageInfo.versionCode;
-			versionCode = vc + "";
+			versionCode = packageInfo.versionCode + "";
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -289,7 +288,7 @@ public class MainActivity extends UnityPlayerActivity{
 		if (macAddress == null) {
 			macAddress = "";// 返回空
 		}
-		Log.e("GetWifiMac", macAddress + "");
+		Log.e("GetWifiMac", macAddress);
 		return macAddress;
 	}
 
@@ -652,7 +651,7 @@ public class MainActivity extends UnityPlayerActivity{
  		localData.setTitle(title);
  		localData.setContent(content);
  		localData.setAutocancel(true);
- 		long startTime = System.currentTimeMillis() + (long)((long)delaySecond * 1000L);
+ 		long startTime = System.currentTimeMillis() + delaySecond * 1000L;
  		localData.setBroadcastTime(startTime);
 
  		Log.e("=====PushAddLocalNotification--send:", "");
@@ -1235,21 +1234,11 @@ public class MainActivity extends UnityPlayerActivity{
 	}
 
 	public boolean checkMicrophonePermission(String packageName, String className) {
-		boolean ret = checkPermission(Manifest.permission.RECORD_AUDIO);
-		if (ret) {
-			return true;
-		} else {
-			return false;
-		}
+		return checkPermission(Manifest.permission.RECORD_AUDIO);
 	}
 
 	public boolean checkReadAlbumPermission(String packageName, String className) {
-		boolean ret = checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-		if (ret) {
-			return true;
-		} else {
-			return false;
-		}
+		return checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
 	}
 	private boolean ReadPhoneState = false;
 	public boolean checkPhonePermission() {
@@ -1318,12 +1307,7 @@ public class MainActivity extends UnityPlayerActivity{
 		}
 
 		// 判断当前权限是否已经具有
-		int result = checkSelfPermission(permission);
-		if (result == PackageManager.PERMISSION_GRANTED) {
-			return true;
-		}
-
-		return false;
+		return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
 	}
 	private void requestPermission(String permission , int code) {
 		Log.i("Permission", code+"");

@@ -13,7 +13,7 @@ public class MainApp extends LTBase_Channels_Application {
 	 * under another name returns false.
 	 */
 	public boolean isMainProcess() {
-		ActivityManager am = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE));
+		ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
 		List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();
 

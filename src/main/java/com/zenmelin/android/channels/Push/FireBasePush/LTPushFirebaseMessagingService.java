@@ -52,13 +52,13 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
             sendNotification(message.getTitle(), message.getBody(), data);
         } else {
             Logs.fi("LTPush", "  onMessageReceived remoteMessage remoteMessage.getNotification() == null ");
-            Map data = remoteMessage.getData();
+            Map<String, String> data = remoteMessage.getData();
             if (data != null) {
                 Logs.fi("LTPush", "  onMessageReceived remoteMessage text ==  "
                         + data.containsKey("title") + " body == " + data.containsKey("body")
                 );
                 if (data.containsKey("title") && data.containsKey("body")) {
-                    sendNotification((String) data.get("title"), (String) data.get("body"), data);
+                    sendNotification(data.get("title"), data.get("body"), data);
                 }
             }
         }
@@ -91,7 +91,6 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(String title, String body, Map<String, String> data) {
         Logs.fi("LTPush", "  sendNotification notification title = " + title + " body = " + body);
         Bitmap icon = getBitmap(getApplicationContext());
-        PackageManager pm = getPackageManager();
         int defaultNotificationResid = LTRhelperUtil.getDrawableResIDByName(getApplicationContext(), "ltbase_push_base_notification_smallicon");
         PendingIntent appIntent = null;
         // On API 31 and later, a tap opens an activity directly, and the PendingIntent carries
