@@ -9,18 +9,18 @@ import org.json.JSONTokener;
 
 public class JJJson {
 
-	private JSONObject person = null;
+	private JSONObject jsonObject = null;
 
 	/**
-	 * If decoding or parsing fails, person stays null and every getter returns its default.
+	 * If decoding or parsing fails, jsonObject stays null and every getter returns its default.
 	 */
 	public JJJson(String jsonString) {
 
 		try {
 			jsonString = URLDecoder.decode(jsonString, "UTF-8");
 			JSONTokener jsonParser = new JSONTokener(jsonString);
-			// A top-level array or scalar fails the cast, which also leaves person null.
-			person = (JSONObject) jsonParser.nextValue();
+			// A top-level array or scalar fails the cast, which also leaves jsonObject null.
+			jsonObject = (JSONObject) jsonParser.nextValue();
 		} catch (Exception e) {
 			Log.e("JsonError", e.toString());
 		}
@@ -36,7 +36,7 @@ public class JJJson {
 	public String JsonString(String k) {
 		String v="";
 		try {
-			v = person.getString(k);
+			v = jsonObject.getString(k);
 		} catch (Exception e) {
 		}
 		return v;
@@ -46,7 +46,7 @@ public class JJJson {
 	{
 		Boolean v=null;
 		try {
-			v = person.getBoolean(k);
+			v = jsonObject.getBoolean(k);
 		} catch (Exception e) {
 		}
 		return v;
@@ -55,7 +55,7 @@ public class JJJson {
 	public int JsonInt(String k) {
 		int v=0;
 		try {
-			 v = person.getInt(k);
+			 v = jsonObject.getInt(k);
 		} catch (Exception e) {
 		}
 		return v;
@@ -64,7 +64,7 @@ public class JJJson {
 	public long JsonLong(String k) {
 		long v=0;
 		try {
-			 v = person.getLong(k);
+			 v = jsonObject.getLong(k);
 		} catch (Exception e) {
 		}
 		return v;
@@ -73,7 +73,7 @@ public class JJJson {
 	public double JsonDouble(String k) {
 		double v=0;
 		try {
-			 v = person.getDouble(k);
+			 v = jsonObject.getDouble(k);
 		} catch (Exception e) {
 		}
 		return v;

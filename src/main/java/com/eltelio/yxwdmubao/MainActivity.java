@@ -282,8 +282,8 @@ public class MainActivity extends UnityPlayerActivity{
 	}
     
 	private String GetWifiMac(Context context) {
-		WifiManager wifiMag = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-		WifiInfo wifiInfo = wifiMag.getConnectionInfo();
+		WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+		WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 		String macAddress = wifiInfo.getMacAddress();
 		if (macAddress == null) {
 			macAddress = "";// 返回空
@@ -672,14 +672,14 @@ public class MainActivity extends UnityPlayerActivity{
     }
 	
 	public String IsHasSwitchAccount() {
-		String isSwith = "";
+		String isSwitch = "";
 		if( LTBaseSDK.getInstance(activity).isSwitchAccountEnable() ) {
-			isSwith = "2";
+			isSwitch = "2";
 		}else {
-			isSwith = "1";
+			isSwitch = "1";
 		}
-		Log.e("=====IsHasSwitchAccount:", isSwith);
-		return isSwith;
+		Log.e("=====IsHasSwitchAccount:", isSwitch);
+		return isSwitch;
 	}
 	
 	public String isUserCenter() {
@@ -1129,11 +1129,11 @@ public class MainActivity extends UnityPlayerActivity{
 		try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
 			BufferedReader bufReader = new BufferedReader(inputReader)) {
 			String line = "";
-			String Result = "";
+			String result = "";
 			while ((line = bufReader.readLine()) != null) {
-				Result += line;
+				result += line;
 			}
-			return Result;
+			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1144,8 +1144,8 @@ public class MainActivity extends UnityPlayerActivity{
 			Looper.prepare();
 		}
 		ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData mClipData = ClipData.newPlainText("data", text);
-		cm.setPrimaryClip(mClipData);
+		ClipData clipData = ClipData.newPlainText("data", text);
+		cm.setPrimaryClip(clipData);
 	}
 	public String getTextFromClipboard(){
 		String text = "null";
@@ -1320,9 +1320,9 @@ public class MainActivity extends UnityPlayerActivity{
 	public void SetSdkLanguage(String symbols) {
 		Log.e("SetSdkLanguage\u951b\ufffd", symbols );
 		try {
-			LTBaseParam lang_variable = LTBaseParam.class.newInstance();
-			Locale locale_fie = (Locale) LTBaseParam.class.getDeclaredField("LOCALE_" + symbols).get(lang_variable);
-			LTBaseSDK.getInstance(activity).LTBaseUpdateLocale(locale_fie);
+			LTBaseParam param = LTBaseParam.class.newInstance();
+			Locale locale = (Locale) LTBaseParam.class.getDeclaredField("LOCALE_" + symbols).get(param);
+			LTBaseSDK.getInstance(activity).LTBaseUpdateLocale(locale);
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		} catch (InstantiationException e) {

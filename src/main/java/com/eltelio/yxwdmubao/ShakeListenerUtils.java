@@ -23,10 +23,10 @@ public class ShakeListenerUtils implements SensorEventListener {
 		if (sensorType == Sensor.TYPE_ACCELEROMETER) {
 			// Values are in m/s² and gravity alone is about 9.8, so only sharp motion passes 17 on
 			// an axis.
-			boolean isSha = Math.abs(values[0]) > 17
+			boolean isShake = Math.abs(values[0]) > 17
 					|| Math.abs(values[1]) > 17 || Math.abs(values[2]) > 17;
 
-			if (isSha) {
+			if (isShake) {
 				// Sent on every event over the threshold, so one shake may send several messages.
 				UnityPlayer.UnitySendMessage(MainActivity.mSDKName , "SensorChanged",
 						"");

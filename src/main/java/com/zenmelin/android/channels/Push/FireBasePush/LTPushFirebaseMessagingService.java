@@ -200,20 +200,20 @@ public class LTPushFirebaseMessagingService extends FirebaseMessagingService {
      * is already on top.
      */
     private Intent getStartAppActivityIntent() {
-        Intent iVew = null;
+        Intent intent = null;
         String activityClass = LTBaseDataCollector.getInstance().getmActivity() != null ?
                 LTBaseDataCollector.getInstance().getmActivity().getClass().getName() : getLauncherActivityNameByPackageName();
         try {
             Class<?> cls = Class.forName(activityClass);
-            iVew = new Intent(getApplicationContext(), cls);
-            iVew.addCategory(Intent.CATEGORY_LAUNCHER);
-            iVew.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent = new Intent(getApplicationContext(), cls);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return iVew;
+        return intent;
     }
 
     /**
