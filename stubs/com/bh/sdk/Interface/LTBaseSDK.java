@@ -175,7 +175,7 @@ public class LTBaseSDK {
 	// ---- sign-in: a guest of this install
 
 	private LTGameUserData newGuestSession() {
-		SharedPreferences prefs = app.getSharedPreferences("ltbase_sdk", 0);
+		SharedPreferences prefs = app.getSharedPreferences("ltbase_sdk", Context.MODE_PRIVATE);
 		String uid = prefs.getString("guest_uid", null);
 		if (uid == null) {
 			uid = String.valueOf(Math.abs(UUID.randomUUID().getMostSignificantBits()));

@@ -2,6 +2,7 @@
 // FCM's servers can't be reached here, so the registration token is made once for this install and kept.
 package com.google.firebase.messaging;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -23,7 +24,7 @@ public class FirebaseMessaging {
 	}
 
 	public Task<String> getToken() {
-		SharedPreferences prefs = app.getApplicationContext().getSharedPreferences("firebase_messaging", 0);
+		SharedPreferences prefs = app.getApplicationContext().getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
 		String token = prefs.getString("token", null);
 		if (token == null) {
 			token = UUID.randomUUID().toString().replace("-", "");

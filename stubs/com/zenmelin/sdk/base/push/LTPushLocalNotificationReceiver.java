@@ -22,7 +22,7 @@ public class LTPushLocalNotificationReceiver extends BroadcastReceiver {
 		int id = intent.getIntExtra("id", 0);
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_ID,
 					NotificationManager.IMPORTANCE_DEFAULT));
 		}

@@ -25,7 +25,7 @@ public class LTGetAdvertisingIdClient {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				SharedPreferences prefs = app.getSharedPreferences("advertising_id", 0);
+				SharedPreferences prefs = app.getSharedPreferences("advertising_id", Context.MODE_PRIVATE);
 				String id = prefs.getString("id", null);
 				if (id == null) {
 					id = UUID.randomUUID().toString();
