@@ -98,12 +98,12 @@ public class MainActivity extends UnityPlayerActivity{
 	private ImageView splash;
 	private ImageView white;
 	@Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
 		
 		Log.d("onCreate","111111111111111111111111111111111111111111111111");
 		ReadPhoneState = checkPermission(Manifest.permission.READ_PHONE_STATE);
 		
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
 		mContext = this;
 		activity = this;
 		main = this;
