@@ -1,5 +1,5 @@
-// Stand-in for Firebase's app registry (com.google.firebase.FirebaseApp), whose real package can't be
-// resolved by Maven here: it keeps the default app made for a context.
+// Stand-in for Firebase's app registry (com.google.firebase.FirebaseApp), serving the messaging stand-in
+// beside it, since FCM's servers can't be reached here: it keeps the default app made for a context.
 package com.google.firebase;
 
 import android.content.Context;
